@@ -1,0 +1,52 @@
+package com.seldelix.new_game_6;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.robolectric.Robolectric;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import resourceserver.ResourceServer;
+
+/** Runs the app against the resource server stand-in. */
+public final class TestSupport {
+    private static HttpServer server;
+
+    /** Sends the app's HTTP requests to the resource server stand-in, started once with its data. */
+    public static void serve() throws IOException {
+        if (server == null) {
+            server = ResourceServer.start(0, ResourceServer.DATA);
+        }
+        proxyTo(server.getAddress().getPort());
+    }
+
+    public static void proxyTo(int port) {
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(port));
+    }
+
+    /** Runs the main looper, while requests finish on their IO threads, until done holds. */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Checks that from started cls last, and starts it with that intent. */
+    public static <A extends Activity> A started(Activity from, Class<A> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the maker's base library com.viterbi.common, which can't be had here: only what this app calls.
+package com.viterbi.common.base;
+
+public interface BaseView {
+    void hideLoading();
+}
