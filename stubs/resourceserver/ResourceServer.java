@@ -1,6 +1,6 @@
 // Stand-in for the resource server behind resource.vendor.example and resource.data.example, which
 // can't be had here. The app reaches it through the JVM's http.proxyHost / http.proxyPort.
-// Run alone: mvn -q compile exec:java -Dexec.mainClass=resourceserver.ResourceServer -Dexec.args=PORT
+// Run alone: mvn -q compile exec:java -Dexec.mainClass=resourceserver.ResourceServer -Dexec.arguments=PORT
 package resourceserver;
 
 import com.google.gson.Gson;
