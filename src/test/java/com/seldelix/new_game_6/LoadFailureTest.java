@@ -1,6 +1,7 @@
 package com.seldelix.new_game_6;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.RadioGroup;
 
@@ -11,7 +12,6 @@ import com.seldelix.new_game_6.ui.mime.main.xiaohua.JokeShowActivity;
 import com.sun.net.httpserver.HttpServer;
 import com.yxly.dkydk.R;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,11 +25,6 @@ import resourceserver.ResourceServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoadFailureTest {
-
-    @After
-    public void serveAgain() throws Exception {
-        TestSupport.serve();
-    }
 
     @Test
     public void refusedLookupShowsTheServersMsg() throws Exception {
@@ -49,7 +44,7 @@ public class LoadFailureTest {
         JokeShowActivity jokes = Robolectric.buildActivity(JokeShowActivity.class).setup().get();
         TestSupport.await(() -> ShadowToast.shownToastCount() > 0);
         assertEquals(0, ((RecyclerView) jokes.findViewById(R.id.joke_rec)).getAdapter().getItemCount());
-        assertEquals(true, ShadowToast.getTextOfLatestToast().startsWith("java.net.ConnectException"));
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("java.net.ConnectException"));
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((RadioGroup) activity.findViewById(R.id.rg_main)).check(R.id.rb_four);
