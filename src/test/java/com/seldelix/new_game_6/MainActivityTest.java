@@ -3,8 +3,6 @@ package com.seldelix.new_game_6;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.Intent;
 import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
@@ -16,9 +14,7 @@ import com.yxly.dkydk.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -28,10 +24,7 @@ public class MainActivityTest {
     @Test
     public void launcherOpensOnFiveTabsWithHomeFirst() throws Exception {
         TestSupport.serve();
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        MainActivity activity = (MainActivity) TestSupport.launch();
 
         RadioGroup tabs = activity.findViewById(R.id.rg_main);
         assertEquals(5, tabs.getChildCount());

@@ -1,8 +1,6 @@
 package com.seldelix.new_game_6;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -14,9 +12,7 @@ import com.yxly.dkydk.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
@@ -32,10 +28,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         TestSupport.serve();
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
+        Activity activity = TestSupport.launch();
         RecyclerView grid = activity.findViewById(R.id.game_rec);
         RecyclerView list = activity.findViewById(R.id.games_rec2);
         TestSupport.await(() -> list.getAdapter().getItemCount() > 0);
