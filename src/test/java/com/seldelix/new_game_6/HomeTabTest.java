@@ -4,14 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.seldelix.new_game_6.entitys.GameEntity;
 import com.seldelix.new_game_6.ui.mime.main.MainActivity;
 import com.seldelix.new_game_6.ui.mime.main.game.GameShowActivity;
 import com.youth.banner.Banner;
@@ -79,16 +76,16 @@ public class HomeTabTest {
         assertTrue(detail.isFinishing());
 
         TestSupport.tapFirst(list);
-        assertEquals(TestSupport.rows(list, R.id.tv_name).get(0), shownGame().getName());
+        assertEquals(TestSupport.rows(list, R.id.tv_name).get(0), shownTitle());
 
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
         pages.getChildAt(0).performClick();
-        assertEquals(((TextView) pages.getChildAt(0)).getText().toString(), shownGame().getName());
+        assertEquals(((TextView) pages.getChildAt(0)).getText().toString(), shownTitle());
     }
 
-    private GameEntity shownGame() {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(GameShowActivity.class.getName(), intent.getComponent().getClassName());
-        return (GameEntity) intent.getSerializableExtra("data");
+    /** The title of the game screen that a tap started. */
+    private String shownTitle() {
+        GameShowActivity detail = TestSupport.started(activity, GameShowActivity.class);
+        return ((TextView) detail.findViewById(R.id.tv_title)).getText().toString();
     }
 }
