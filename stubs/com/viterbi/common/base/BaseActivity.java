@@ -48,6 +48,14 @@ public abstract class BaseActivity<VDB, P extends BasePresenter> extends Fragmen
         this.presenter = presenter;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (presenter != null) {
+            presenter.dispose();
+        }
+    }
+
     protected void skipAct(Class<?> cls) {
         startActivity(new Intent(this, cls));
     }

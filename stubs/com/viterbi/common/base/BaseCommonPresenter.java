@@ -8,9 +8,11 @@ import com.viterbi.common.entitys.APIException;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class BaseCommonPresenter<V extends BaseView> {
+    protected final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     protected V view;
     protected ApiWrapper mApiWrapper = new ApiWrapper();
     protected Gson mGson = new Gson();
@@ -21,8 +23,13 @@ public class BaseCommonPresenter<V extends BaseView> {
 
     /** Runs the request on an IO thread; its result or failure reaches the callback on the main thread. */
     protected void newMyConsumer(Observable<Object> observable, SimpleMyCallBack callBack) {
-        observable.subscribeOn(Schedulers.io())
+        mCompositeDisposable.add(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(callBack::onNext, e -> callBack.onError(new APIException(e)));
+                .subscribe(callBack::onNext, e -> callBack.onError(new APIException(e))));
+    }
+
+    /** Cancels the requests still running, so no result reaches a view that is gone. */
+    public void dispose() {
+        mCompositeDisposable.dispose();
     }
 }

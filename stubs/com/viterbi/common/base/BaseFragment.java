@@ -26,7 +26,18 @@ public abstract class BaseFragment<VDB, P extends BasePresenter> extends Fragmen
     }
 
     protected void createPresenter(P presenter) {
+        if (this.presenter != null) {
+            this.presenter.dispose();
+        }
         this.presenter = presenter;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (presenter != null) {
+            presenter.dispose();
+        }
     }
 
     protected void skipAct(Class<?> cls) {

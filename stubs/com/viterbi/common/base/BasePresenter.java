@@ -2,4 +2,5 @@
 package com.viterbi.common.base;
 
 public interface BasePresenter {
+    void dispose();
 }

@@ -1,7 +1,9 @@
 package com.seldelix.new_game_6;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -17,18 +19,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class CategoriesTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private RecyclerView games;
 
     @Before
     public void openTabFour() throws Exception {
         TestSupport.serve();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         ((RadioGroup) activity.findViewById(R.id.rg_main)).check(R.id.rb_four);
         // The home tab, added first, has a game_rec too.
         games = activity.getSupportFragmentManager().getFragments().get(1).requireView().findViewById(R.id.game_rec);
@@ -41,6 +46,18 @@ public class CategoriesTest {
         ((RadioButton) activity.findViewById(R.id.rb_5)).setChecked(true);
         TestSupport.await(() -> TestSupport.rows(games, R.id.tv_name).get(0).startsWith("格斗街机"));
         assertEquals(Arrays.asList("格斗街机1", "格斗街机2", "格斗街机3"), TestSupport.rows(games, R.id.tv_name));
+    }
+
+    @Test
+    public void leavingStopsTheLoadsStillRunning() throws Exception {
+        ((RadioButton) activity.findViewById(R.id.rb_5)).setChecked(true);
+        // Leaving cancels the reloads that rb_5 started, so they never reach the old list.
+        controller.destroy();
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals("休闲益智1", TestSupport.rows(games, R.id.tv_name).get(0));
     }
 
     @Test

@@ -48,6 +48,10 @@ public class LagDetectorTest {
         detector.stopMonitoring();
         frameAfter(600);
         assertEquals(1, shown);
+        // Started again after that pause, its first frame starts a new measurement.
+        detector.startMonitoring();
+        frameAfter(0);
+        assertEquals(1, shown);
     }
 
     /** The detector reads the wall clock: a stall is a real pause before the next frame. */

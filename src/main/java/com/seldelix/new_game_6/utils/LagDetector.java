@@ -79,6 +79,7 @@ public class LagDetector {
      * normally the main thread.
      */
     public void startMonitoring() {
+        lastFrameTime = 0;
         Choreographer.getInstance().postFrameCallback(frameCallback);
     }
 

@@ -110,8 +110,9 @@ public class GameTypePresenterImpl extends BaseCommonPresenter<GameTypeView> imp
             // All eight lookups run in parallel on the IO scheduler and finish in any order.
             // Results are handled on the main thread, where the toast and view calls run. These
             // subscriptions do not go through newMyConsumer, so failures reach the error consumer
-            // below instead of SimpleMyCallBack.onError.
-            mApiWrapper.commonRequest_get_object(urls[j])
+            // below instead of SimpleMyCallBack.onError. They are kept with the others, so
+            // dispose cancels them too.
+            mCompositeDisposable.add(mApiWrapper.commonRequest_get_object(urls[j])
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Object>() {
@@ -139,7 +140,7 @@ public class GameTypePresenterImpl extends BaseCommonPresenter<GameTypeView> imp
                             // message, and only that category stays unloaded.
                             ToastUtils.showShort("数据请求失败,请重新打开app");
                         }
-                    });
+                    }));
         }
     }
 
