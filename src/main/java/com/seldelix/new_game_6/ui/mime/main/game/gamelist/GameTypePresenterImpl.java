@@ -101,9 +101,8 @@ public class GameTypePresenterImpl extends BaseCommonPresenter<GameTypeView> imp
                 "http://resource.vendor.example/data/getOssUrlByDataId?dataId=UNYCWRRT1016036855478759424",
                 "http://resource.vendor.example/data/getOssUrlByDataId?dataId=NYYNOQVB1016036855743000576",
         };
-        // The bound is fixed at 8. It must match both the array length and the highest case in
-        // dispatchGameType.
-        for (int i = 0, len = 8; i < len; i++) {
+        // The array length must match the highest case in dispatchGameType.
+        for (int i = 0; i < urls.length; i++) {
             // An anonymous class can only capture effectively final locals, so the loop index is
             // copied here.
             final int j = i;
