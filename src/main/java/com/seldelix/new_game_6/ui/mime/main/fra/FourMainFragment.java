@@ -53,10 +53,10 @@ public class FourMainFragment extends BaseFragment<FraMainFourBinding, GameTypeP
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object obj) {
-                GameMoreEntity dr = (GameMoreEntity) obj;
+                GameMoreEntity game = (GameMoreEntity) obj;
                 Bundle bundle = new Bundle();
                 // The activity receives the whole entity under the key "data".
-                bundle.putSerializable("data",dr);
+                bundle.putSerializable("data",game);
                 skipAct(GameMoreShowActivity.class,bundle);
             }
         });

@@ -55,18 +55,18 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, YsPresenter
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object obj) {
-                GameEntity dr = (GameEntity) obj;
+                GameEntity game = (GameEntity) obj;
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("data",dr);
+                bundle.putSerializable("data",game);
                 skipAct(GameShowActivity.class,bundle);
             }
         });
         adapter2.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object obj) {
-                GameEntity dr = (GameEntity) obj;
+                GameEntity game = (GameEntity) obj;
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("data",dr);
+                bundle.putSerializable("data",game);
                 skipAct(GameShowActivity.class,bundle);
             }
         });
@@ -106,9 +106,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, YsPresenter
             public void OnBannerClick(Object data, int position) {
                 // Banner items come from the GameEntity list passed to BannerGameAdapter, so the
                 // cast holds.
-                GameEntity dr = (GameEntity)data;
+                GameEntity game = (GameEntity)data;
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("data",dr);
+                bundle.putSerializable("data",game);
                 skipAct(GameShowActivity.class,bundle);
             }
         });
