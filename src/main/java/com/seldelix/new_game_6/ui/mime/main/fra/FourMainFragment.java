@@ -41,8 +41,7 @@ public class FourMainFragment extends BaseFragment<FraMainFourBinding, GameTypeP
     private GameMoreAdapter adapter;
 
     public static FourMainFragment newInstance() {
-        FourMainFragment fragment = new FourMainFragment();
-        return fragment;
+        return new FourMainFragment();
     }
 
     @Override

@@ -25,8 +25,7 @@ import com.yxly.dkydk.R;
 public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter> {
 
     public static MyMainFragment newInstance() {
-        MyMainFragment fragment = new MyMainFragment();
-        return fragment;
+        return new MyMainFragment();
     }
 
     @Override
@@ -68,8 +67,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 skipAct(AboutActivity.class);
                 break;
             case R.id.ll_yinsi_setting:
-                JumpPermissionManagement jpm = new JumpPermissionManagement(getActivity());
-                jpm.jumpPermissionPage();
+                new JumpPermissionManagement(getActivity()).jumpPermissionPage();
                 break;
             case R.id.ll_mine_yinsi:
                 // The privacy page takes its document kind from the enum name in "type" and its

@@ -44,8 +44,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, YsPresenter
     private List<GameEntity> bannerList = new ArrayList<>();
 
     public static OneMainFragment newInstance() {
-        OneMainFragment fragment = new OneMainFragment();
-        return fragment;
+        return new OneMainFragment();
     }
 
     @Override
@@ -134,9 +133,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, YsPresenter
      */
     private void ChangeList(List<GameEntity> data){
 
-        List<GameEntity> jk = getRandomData(data,4);
-
-        adapter.addAllAndClear(jk);
+        adapter.addAllAndClear(getRandomData(data,4));
     }
 
     //随机选出 number 个不重复的元素，数量不足时返回原列表
@@ -164,8 +161,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, YsPresenter
             }
         }
         for (int index : selectedIndices) {
-            GameEntity dr = data.get(index);
-            randomData.add(dr);
+            randomData.add(data.get(index));
         }
         return randomData;
     }
@@ -185,13 +181,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, YsPresenter
         // list at once.
         initBanner(getRandomData(data,20));
 
-        List<GameEntity> dt = getRandomData(data,4);
+        adapter.addAllAndClear(getRandomData(data,4));
 
-        adapter.addAllAndClear(dt);
-
-        List<GameEntity> dt2 = getRandomData(data,10);
-
-        adapter2.addAllAndClear(dt2);
+        adapter2.addAllAndClear(getRandomData(data,10));
 
         hideLoading();
     }

@@ -107,7 +107,6 @@ public class JokeShowActivity extends  BaseActivity<ActivityJokeShowBinding, Jok
     public void onListData(List<XiaoHuaEntity> list) {
 
         // Shows at most 10 jokes. A list of 10 or fewer is shown in server order.
-        List<XiaoHuaEntity> r= getRandomData(list,10);
-        adapter.addAllAndClear(r);
+        adapter.addAllAndClear(getRandomData(list,10));
     }
 }
