@@ -41,7 +41,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, YsPresenter
     /**
      * Keeps every game received so the "change" button can draw a new grid without reloading.
      */
-    private List<GameEntity> bannerList = new ArrayList<>();
+    private List<GameEntity> gameList = new ArrayList<>();
 
     public static OneMainFragment newInstance() {
         return new OneMainFragment();
@@ -117,7 +117,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, YsPresenter
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.changeList:
-                ChangeList(bannerList);
+                ChangeList(gameList);
                 break;
         }
     }
@@ -175,7 +175,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, YsPresenter
     public void onYsData(List<GameEntity> data) {
 
         // Appends to the stored list, so each delivery adds to what ChangeList draws from.
-        bannerList.addAll(data);
+        gameList.addAll(data);
 
         // The three picks are independent, so one game may appear in the banner, the grid and the
         // list at once.
