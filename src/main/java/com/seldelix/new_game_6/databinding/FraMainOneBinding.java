@@ -25,8 +25,6 @@ public class FraMainOneBinding {
     }
 
     public void setOnClickListener(View.OnClickListener listener) {
-        for (int id : new int[]{R.id.changeList}) {
-            root.findViewById(id).setOnClickListener(listener);
-        }
+        root.findViewById(R.id.changeList).setOnClickListener(listener);
     }
 }
